@@ -40,10 +40,14 @@ public class SplashScreenActivity extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    // After the delay, show the interstitial if ready, otherwise go straight to the main screen
+                    // After the delay, show the interstitial if ready, otherwise go straight to the main screen,
+                    // unless the user already left and onPause finished the splash
                     SplashScreenActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (SplashScreenActivity.this.isFinishing()) {
+                                return;
+                            }
                             if (SplashScreenActivity.this.mInterstitialAd.isLoaded()) {
                                 SplashScreenActivity.this.mInterstitialAd.show();
                                 // Returning here leaves navigation to onAdClosed, so MainActivity

@@ -109,6 +109,15 @@ public class VideoListAdapter extends BaseAdapter implements YouTubeThumbnailVie
     }
 
     /**
+     * Releases every thumbnail loader; the fragment calls this when it is destroyed.
+     */
+    public void releaseLoaders() {
+        for (YouTubeThumbnailLoader loader : this.mLoaders.values()) {
+            loader.release();
+        }
+    }
+
+    /**
      * Child views are cached in the row's tag so recycled rows skip findViewById.
      */
     static class VideoHolder {

@@ -54,6 +54,12 @@ public class VideoListFragment extends ListFragment {
         startActivity(YouTubeIntents.createPlayVideoIntentWithOptions(activity, video.id, true, true));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((VideoListAdapter) getListAdapter()).releaseLoaders();
+    }
+
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         this.mInterstitialAd.loadAd(adRequest);

@@ -52,4 +52,12 @@ public class SplashScreenActivityTest {
     public void startsMainActivityWhenNoAdLoaded() throws InterruptedException {
         startsMainActivityAfterTheDelay(false);
     }
+
+    @Test
+    public void leavingDuringTheDelayStartsNothing() throws InterruptedException {
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause();
+        Thread.sleep(6000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
