@@ -28,8 +28,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
         });
         requestNewInterstitial();
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, "* Necessário Acesso a Internet *", 1).show();
+        Toast.makeText(this, "* Necessário Acesso a Internet *", Toast.LENGTH_LONG).show();
         new Thread() {
             @Override
             public void run() {

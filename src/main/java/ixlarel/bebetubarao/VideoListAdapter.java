@@ -55,7 +55,7 @@ public class VideoListAdapter extends BaseAdapter implements YouTubeThumbnailVie
         View rowView;
         YouTubeContent.YouTubeVideo video = YouTubeContent.ITEMS.get(position);
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) this.mContext.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rowView = inflater.inflate(R.layout.row_layout, viewGroup, false);
             VideoHolder videoHolder = new VideoHolder();
             videoHolder.title = (TextView) rowView.findViewById(R.id.textView_title);
@@ -105,7 +105,7 @@ public class VideoListAdapter extends BaseAdapter implements YouTubeThumbnailVie
     public void onInitializationFailure(YouTubeThumbnailView view, YouTubeInitializationResult errorReason) {
         String errorMessage = errorReason.toString();
         // There is no retry here, and no loader is stored for this view.
-        Toast.makeText(this.mContext, errorMessage, 1).show();
+        Toast.makeText(this.mContext, errorMessage, Toast.LENGTH_LONG).show();
     }
 
     /**

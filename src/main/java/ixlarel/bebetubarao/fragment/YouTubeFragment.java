@@ -23,6 +23,6 @@ public class YouTubeFragment extends YouTubePlayerSupportFragment implements You
 
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
-        Toast.makeText(getActivity(), errorReason.toString(), 1).show();
+        Toast.makeText(getActivity(), errorReason.toString(), Toast.LENGTH_LONG).show();
     }
 }
