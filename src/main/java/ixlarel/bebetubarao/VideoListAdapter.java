@@ -58,9 +58,9 @@ public class VideoListAdapter extends BaseAdapter implements YouTubeThumbnailVie
             LayoutInflater inflater = (LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rowView = inflater.inflate(R.layout.row_layout, viewGroup, false);
             VideoHolder videoHolder = new VideoHolder();
-            videoHolder.title = (TextView) rowView.findViewById(R.id.textView_title);
+            videoHolder.title = rowView.findViewById(R.id.textView_title);
             videoHolder.title.setText(video.title);
-            videoHolder.thumb = (YouTubeThumbnailView) rowView.findViewById(R.id.imageView_thumbnail);
+            videoHolder.thumb = rowView.findViewById(R.id.imageView_thumbnail);
             // The tag carries the video id until onInitializationSuccess reads it, because the
             // loader does not exist yet.
             videoHolder.thumb.setTag(video.id);
@@ -103,9 +103,8 @@ public class VideoListAdapter extends BaseAdapter implements YouTubeThumbnailVie
 
     @Override
     public void onInitializationFailure(YouTubeThumbnailView view, YouTubeInitializationResult errorReason) {
-        String errorMessage = errorReason.toString();
         // There is no retry here, and no loader is stored for this view.
-        Toast.makeText(this.mContext, errorMessage, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.mContext, errorReason.toString(), Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -41,7 +41,6 @@ public class VideoListFragment extends ListFragment {
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         FragmentActivity activity = getActivity();
-        getString(R.string.DEVELOPER_KEY);
         // The position indexes ITEMS directly, matching the adapter's order.
         YouTubeContent.YouTubeVideo video = YouTubeContent.ITEMS.get(position);
         // The video starts in both branches, and the ad only comes first when one has loaded.
