@@ -69,23 +69,23 @@ public class VideoListAdapter extends BaseAdapter implements YouTubeThumbnailVie
             rowView.setTag(videoHolder);
         } else {
             rowView = convertView;
-            VideoHolder videoHolder2 = (VideoHolder) rowView.getTag();
-            YouTubeThumbnailLoader loader = this.mLoaders.get(videoHolder2.thumb);
+            VideoHolder videoHolder = (VideoHolder) rowView.getTag();
+            YouTubeThumbnailLoader loader = this.mLoaders.get(videoHolder.thumb);
             if (video != null) {
-                videoHolder2.title.setText(video.title);
+                videoHolder.title.setText(video.title);
                 // Clears the old bitmap so a recycled row doesn't show the previous video while
                 // the new one loads.
-                videoHolder2.thumb.setImageBitmap(null);
+                videoHolder.thumb.setImageBitmap(null);
                 if (loader == null) {
                     // Loader still initializing; it picks up the video id from the tag
-                    videoHolder2.thumb.setTag(video.id);
+                    videoHolder.thumb.setTag(video.id);
                 } else {
                     try {
                         loader.setVideo(video.id);
                     } catch (IllegalStateException e) {
                         // Loader was released; initialize the thumbnail view again
-                        this.mLoaders.remove(videoHolder2.thumb);
-                        videoHolder2.thumb.initialize(this.mContext.getString(R.string.DEVELOPER_KEY), this);
+                        this.mLoaders.remove(videoHolder.thumb);
+                        videoHolder.thumb.initialize(this.mContext.getString(R.string.DEVELOPER_KEY), this);
                     }
                 }
             }
