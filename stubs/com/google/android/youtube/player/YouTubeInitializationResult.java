@@ -1,7 +1,6 @@
-// Stand-in for the YouTube Android Player API: the results this replacement gives.
+// Stand-in for the YouTube Android Player API: the one result this replacement gives.
 package com.google.android.youtube.player;
 
 public enum YouTubeInitializationResult {
-    SUCCESS,
     DEVELOPER_KEY_INVALID
 }
